@@ -1,0 +1,177 @@
+package com.dorriza.bangla_all_serial_natok;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.b_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import g.h_2;
+
+import listeners.Server4CancelListener;
+import listeners.Server4ConnectListener;
+import listeners.Server4ErrorListener;
+import listeners.Server4ResponseListener;
+
+import t3.e_2;
+import t3.i_2;
+
+import u2.p_2;
+
+import v2.m_2;
+
+/**
+ * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
+ * offline it also shows a dialog.
+ */
+public class Server4 extends h_2 {
+
+    /**
+     * Set when the load below succeeds and reset to null when it fails, so null means no ad is
+     * held.
+     */
+    public d4.a_2 interstitialAd;
+
+    public ScrollView listView;
+    public LinearLayout loadingLayout;
+    public TextView timeView;
+    public p_2 requestQueue;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        {
+            Window window = getWindow();
+            // FLAG_SECURE keeps this window out of screenshots, screen recordings and non-secure
+            // displays.
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                    WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        setContentView(R.layout.activity_server4);
+        MobileAds.a(this, new AdInitListener());
+
+        e_2 adRequest1 = new e_2(new e_2.a_2());
+
+        d4.a_2.b(this,
+                getString(R.string.admob_INTERSTITIAL_UNIT_ID2),
+                adRequest1,
+                new d4.b_2() {
+                    @Override
+                    public void j(d4.a_2 interstitialAd) {
+                        // The parameter shadows the field, so Server4.this is needed to store it.
+                        Server4.this.interstitialAd = interstitialAd;
+                        interstitialAd.e(Server4.this);
+                    }
+                    @Override
+                    public void g(i_2 loadAdError) {
+                        // No parameter shadows the name here, so this clears the field.
+                        interstitialAd = null;
+                    }
+                });
+
+        // These lookups must follow setContentView, or they return null.
+        loadingLayout = (LinearLayout) findViewById(R.id.gonee);
+        listView = (ScrollView) findViewById(R.id.LIstView_TV);
+        timeView = (TextView) findViewById(R.id.Time_view);
+        // actionBar can be null, so every call on it is guarded.
+        g.a_2 actionBar = s();
+        if(actionBar!=null) {
+            actionBar.a(new ColorDrawable(e0.a_2.b(this, R.color.brand_color1)));
+        }
+        if(actionBar!=null) {
+            actionBar.c("\u09ac\u09be\u0982\u09b2\u09be \u09a8\u09be\u099f\u0995 \u09e7");
+        }
+        if(actionBar!=null) {
+            actionBar.b(true);
+        }
+
+        requestQueue = m_2.a(this);
+
+        // Shared by the response and error listeners. It starts hidden, and back cannot dismiss
+        // it.
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading data...");
+        progressDialog.setCancelable(false);
+        progressDialog.hide();
+
+        // Reads Sheet1!A2:B40, which is columns A and B of rows 2 to 40. That is at most 39 rows,
+        // and row 1 is never read.
+        v2.h_2 jsonObjectRequest = new v2.h_2(
+                "https://sheets.googleapis.com/v4/spreadsheets/1TZM_fFZDj6_hjBB9VeEpKFwCnPRGt5eFcnlG-_miz_g/values/Sheet1!A2:B40?key=YOUR_API_KEY",
+                new Server4ResponseListener(this, progressDialog),
+                new Server4ErrorListener(this, progressDialog)
+        );
+
+        requestQueue.a(jsonObjectRequest);
+
+
+
+        // Show the loading view for seven seconds, then reveal the list
+        new CountDownTimer(7000, 1000) {
+            public void onTick(long millisUntilFinished) {
+                // Integer division shows whole seconds left, so 6999 ms shows as 6.
+                timeView.setText("Please wait.... " + millisUntilFinished / 1000);
+                // Set again on every tick, so the list stays hidden for the full seven seconds
+                // even if data arrives sooner.
+                loadingLayout.setVisibility(View.VISIBLE);
+                listView.setVisibility(View.GONE);
+            }
+
+            // Reveals the list after seven seconds whether or not the response has come back.
+            public void onFinish() {
+                loadingLayout.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
+            }
+
+        }.start();
+
+
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // Stays false when the service or the active network is null; both count as offline.
+        boolean isConnected = false;
+
+        if (cm != null) {
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            isConnected = activeNetwork != null && activeNetwork.isConnected();
+        }
+
+        // Runs after the request is queued. It only informs the user and does not stop the request
+        // or the timer.
+        if (!isConnected) {
+            b_2.a_2 builder = new b_2.a_2(this);
+            builder.a.e = "No Internet Connection";
+            builder.a.g = "Please connect to the internet to use this app.";
+            builder.c("Connect", new Server4ConnectListener(this));
+            builder.b("Cancel", new Server4CancelListener(this));
+            builder.a.l = false;
+            builder.d();
+        }
+    }
+    /**
+     * The action-bar home item acts like back and returning true consumes it. Other items go to
+     * the superclass.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
