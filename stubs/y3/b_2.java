@@ -1,0 +1,8 @@
+package y3;
+
+/** Stand-in for the Google Mobile Ads SDK's OnInitializationCompleteListener. */
+public interface b_2 {
+
+    /** onInitializationComplete */
+    void a();
+}
