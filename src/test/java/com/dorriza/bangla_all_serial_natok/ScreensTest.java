@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import sheets.SheetsServer;
 
@@ -74,6 +76,10 @@ public class ScreensTest {
             assertEquals("\u09ac\u09be\u0982\u09b2\u09be \u09a8\u09be\u099f\u0995 \u09e7",
                     actionBar.getTitle());
             assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+            View bar = screen.getWindow().getDecorView().findViewById(screen.getResources()
+                    .getIdentifier("action_bar_container", "id", "android"));
+            assertEquals(screen.getColor(R.color.brand_color1),
+                    ((ColorDrawable) ReflectionHelpers.getField(bar, "mBackground")).getColor());
             assertTrue((screen.getWindow().getAttributes().flags
                     & WindowManager.LayoutParams.FLAG_SECURE) != 0);
             View loading = screen.findViewById(R.id.gonee);
