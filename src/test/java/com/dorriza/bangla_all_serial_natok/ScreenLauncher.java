@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -52,9 +51,8 @@ public class ScreenLauncher {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
         System.out.println("List shown: " + screen.findViewById(R.id.LIstView_TV).isShown());
-        LinearLayout entries = Screens.entries(screen);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            System.out.println("  " + ((TextView) entries.getChildAt(i)).getText());
+        for (String title : Screens.titles(screen)) {
+            System.out.println("  " + title);
         }
     }
 

@@ -8,6 +8,10 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +27,15 @@ final class Screens {
     /** The container that the screen's entries go into. */
     static LinearLayout entries(Activity screen) {
         return (LinearLayout) ((ScrollView) screen.findViewById(R.id.LIstView_TV)).getChildAt(0);
+    }
+
+    /** The texts of the screen's entries, in order. */
+    static List<String> titles(Activity screen) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < entries(screen).getChildCount(); i++) {
+            titles.add(((TextView) entries(screen).getChildAt(i)).getText().toString());
+        }
+        return titles;
     }
 
     /** Runs the main thread for five seconds of real time at most, until rows or a Toast come. */

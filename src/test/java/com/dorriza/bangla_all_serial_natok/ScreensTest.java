@@ -17,14 +17,12 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import listeners.Server2ResponseListener;
@@ -96,13 +94,9 @@ public class ScreensTest {
             runClock(2);
             assertEquals(View.GONE, loading.getVisibility());
             assertEquals(View.VISIBLE, list.getVisibility());
-            List<String> titles = new ArrayList<>();
-            LinearLayout entries = Screens.entries(screen);
-            for (int i = 0; i < entries.getChildCount(); i++) {
-                titles.add(((TextView) entries.getChildAt(i)).getText().toString());
-            }
             String name = type.getSimpleName();
-            assertEquals(List.of(name + " natok 1", name + " natok 2", name + " natok 3"), titles);
+            assertEquals(List.of(name + " natok 1", name + " natok 2", name + " natok 3"),
+                    Screens.titles(screen));
         }
     }
 
