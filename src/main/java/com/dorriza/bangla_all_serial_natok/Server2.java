@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -30,10 +33,6 @@ import listeners.Server2ResponseListener;
 import t3.e_2;
 import t3.i_2;
 
-import u2.p_2;
-
-import v2.m_2;
-
 /**
  * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
  * offline it also shows a dialog.
@@ -43,7 +42,7 @@ public class Server2 extends h_2 {
     public ScrollView listView;
     public LinearLayout loadingLayout;
     public TextView timeView;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * Set when the load below succeeds and reset to null when it fails, so null means no ad is
@@ -99,7 +98,7 @@ public class Server2 extends h_2 {
         if (actionBar != null) {
             actionBar.b(true);
         }
-        requestQueue = m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // Shared by the response and error listeners. It starts hidden, and back cannot dismiss
         // it.
@@ -110,13 +109,13 @@ public class Server2 extends h_2 {
 
         // Reads Sheet1!A2:B40, which is columns A and B of rows 2 to 40. That is at most 39 rows,
         // and row 1 is never read.
-        v2.h_2 jsonObjectRequest = new v2.h_2(
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 "https://sheets.googleapis.com/v4/spreadsheets/1ImCCg0W9gGTsyjHCfZIDTzKbC37lT8ID8zBeYozC8pU/values/Sheet1!A2:B40?key=YOUR_API_KEY",
                 new Server2ResponseListener(this, progressDialog),
                 new Server2ErrorListener(this, progressDialog)
         );
 
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
 
 
         // Show the loading view for seven seconds, then reveal the list

@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -29,10 +32,6 @@ import listeners.Server3ResponseListener;
 
 import t3.e_2;
 import t3.i_2;
-
-import u2.p_2;
-
-import v2.m_2;
 
 /**
  * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
@@ -48,7 +47,7 @@ public class Server3 extends h_2 {
     public ScrollView listView;
     public LinearLayout loadingLayout;
     public TextView timeView;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -101,7 +100,7 @@ public class Server3 extends h_2 {
             actionBar.b(true);
         }
 
-        requestQueue = m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // Shared by the response and error listeners. It starts hidden, and back cannot dismiss
         // it.
@@ -112,13 +111,13 @@ public class Server3 extends h_2 {
 
         // Reads Sheet1!A2:B40, which is columns A and B of rows 2 to 40. That is at most 39 rows,
         // and row 1 is never read.
-        v2.h_2 jsonObjectRequest = new v2.h_2(
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 "https://sheets.googleapis.com/v4/spreadsheets/1aH34HPZ9upUiMfdJ2JnPoEsXR0_431Lr98Q4liIk56M/values/Sheet1!A2:B40?key=YOUR_API_KEY",
                 new Server3ResponseListener(this, progressDialog),
                 new Server3ErrorListener(this, progressDialog)
         );
 
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
 
         // Show the loading view for seven seconds, then reveal the list
         new CountDownTimer(7000, 1000) {

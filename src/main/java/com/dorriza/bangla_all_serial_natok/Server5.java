@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b_2;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -29,10 +32,6 @@ import listeners.Server5ResponseListener;
 
 import t3.e_2;
 import t3.i_2;
-
-import u2.p_2;
-
-import v2.m_2;
 
 /**
  * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
@@ -49,7 +48,7 @@ public class Server5 extends h_2 {
     public ScrollView listView;
     public LinearLayout loadingLayout;
     public TextView timeView;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,7 +103,7 @@ public class Server5 extends h_2 {
 
 
 
-        requestQueue = m_2.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // Shared by the response and error listeners. It starts hidden, and back cannot dismiss
         // it.
@@ -115,13 +114,13 @@ public class Server5 extends h_2 {
 
         // Reads Sheet1!A2:B40, which is columns A and B of rows 2 to 40. That is at most 39 rows,
         // and row 1 is never read.
-        v2.h_2 jsonObjectRequest = new v2.h_2(
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 "https://sheets.googleapis.com/v4/spreadsheets/1529rFw9m75RVR1Gm1jHc70McoyQoVhGm7bi_T7LO1FY/values/Sheet1!A2:B40?key=YOUR_API_KEY",
                 new Server5ResponseListener(this, progressDialog),
                 new Server5ErrorListener(this, progressDialog)
         );
 
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
 
 
 

@@ -27,6 +27,7 @@ public class ScreenLauncher {
 
     @Test
     public void launch() throws Exception {
+        Screens.sendSheetsTo(System.getProperty("sheets.url"));
         if (Boolean.getBoolean("offline")) {
             Screens.goOffline();
         }

@@ -10,14 +10,53 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the tests and the launcher share: the device's network, and waiting for the answer. */
+/**
+ * What the tests and the launcher share: the device's network, the Sheets API's address, and
+ * waiting for the answer.
+ */
 final class Screens {
+
+    private static final String SHEETS = "https://sheets.googleapis.com";
+
+    /** The app's https requests to the Google Sheets API go to the base in sheets.url, if set. */
+    static {
+        try {
+            URL https = new URL(SHEETS + "/");
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null
+                    : new URLStreamHandler() {
+                        @Override
+                        protected URLConnection openConnection(URL url) throws IOException {
+                            String base = System.getProperty("sheets.url");
+                            String address = url.toString();
+                            return base != null && address.startsWith(SHEETS)
+                                    ? new URL(base + address.substring(SHEETS.length()))
+                                            .openConnection()
+                                    : new URL(https, address).openConnection();
+                        }
+                    });
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sends the Sheets API requests to base (the stand-in in stubs/sheets), or out if null. */
+    static void sendSheetsTo(String base) {
+        if (base == null) {
+            System.clearProperty("sheets.url");
+        } else {
+            System.setProperty("sheets.url", base);
+        }
+    }
 
     static void goOffline() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()

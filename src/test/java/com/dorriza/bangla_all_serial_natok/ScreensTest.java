@@ -48,13 +48,13 @@ public class ScreensTest {
     @Before
     public void startSheets() throws Exception {
         sheets = SheetsServer.start(0, Path.of("stubs/sheets/data"));
-        System.setProperty("sheets.url", "http://127.0.0.1:" + sheets.getAddress().getPort());
+        Screens.sendSheetsTo("http://127.0.0.1:" + sheets.getAddress().getPort());
     }
 
     @After
     public void stopSheets() {
         sheets.stop(0);
-        System.clearProperty("sheets.url");
+        Screens.sendSheetsTo(null);
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
