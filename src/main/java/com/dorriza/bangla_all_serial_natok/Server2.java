@@ -20,7 +20,11 @@ import androidx.appcompat.app.b_2;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import g.h_2;
@@ -29,9 +33,6 @@ import listeners.Server2CancelListener;
 import listeners.Server2ConnectListener;
 import listeners.Server2ErrorListener;
 import listeners.Server2ResponseListener;
-
-import t3.e_2;
-import t3.i_2;
 
 /**
  * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
@@ -48,7 +49,7 @@ public class Server2 extends h_2 {
      * Set when the load below succeeds and reset to null when it fails, so null means no ad is
      * held.
      */
-    public d4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,20 +66,20 @@ public class Server2 extends h_2 {
         StartAppAd.disableSplash();
         MobileAds.a(this, new AdInitListener());
 
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        d4.a_2.b(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                 adRequest1,
-                new d4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void j(d4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        ad.e(Server2.this);
+                        ad.show(Server2.this);
                     }
 
                     @Override
-                    public void g(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });

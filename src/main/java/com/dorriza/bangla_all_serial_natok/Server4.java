@@ -20,7 +20,11 @@ import androidx.appcompat.app.b_2;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import g.h_2;
 
@@ -28,9 +32,6 @@ import listeners.Server4CancelListener;
 import listeners.Server4ConnectListener;
 import listeners.Server4ErrorListener;
 import listeners.Server4ResponseListener;
-
-import t3.e_2;
-import t3.i_2;
 
 /**
  * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
@@ -42,7 +43,7 @@ public class Server4 extends h_2 {
      * Set when the load below succeeds and reset to null when it fails, so null means no ad is
      * held.
      */
-    public d4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ScrollView listView;
     public LinearLayout loadingLayout;
@@ -62,20 +63,20 @@ public class Server4 extends h_2 {
         setContentView(R.layout.activity_server4);
         MobileAds.a(this, new AdInitListener());
 
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        d4.a_2.b(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_INTERSTITIAL_UNIT_ID2),
                 adRequest1,
-                new d4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void j(d4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The parameter shadows the field, so Server4.this is needed to store it.
                         Server4.this.interstitialAd = interstitialAd;
-                        interstitialAd.e(Server4.this);
+                        interstitialAd.show(Server4.this);
                     }
                     @Override
-                    public void g(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // No parameter shadows the name here, so this clears the field.
                         interstitialAd = null;
                     }

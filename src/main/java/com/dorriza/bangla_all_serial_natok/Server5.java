@@ -20,7 +20,11 @@ import androidx.appcompat.app.b_2;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import g.h_2;
@@ -29,9 +33,6 @@ import listeners.Server5CancelListener;
 import listeners.Server5ConnectListener;
 import listeners.Server5ErrorListener;
 import listeners.Server5ResponseListener;
-
-import t3.e_2;
-import t3.i_2;
 
 /**
  * Screen that requests a spreadsheet range, counts down seven seconds, then reveals the list. When
@@ -43,7 +44,7 @@ public class Server5 extends h_2 {
      * Set when the load below succeeds and reset to null when it fails, so null means no ad is
      * held.
      */
-    public d4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ScrollView listView;
     public LinearLayout loadingLayout;
@@ -66,20 +67,20 @@ public class Server5 extends h_2 {
         StartAppAd.disableSplash();
         MobileAds.a(this, new AdInitListener());
 
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        d4.a_2.b(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_INTERSTITIAL_UNIT_ID3),
                 adRequest1,
-                new d4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void j(d4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The parameter shadows the field, so Server5.this is needed to store it.
                         Server5.this.interstitialAd = interstitialAd;
-                        interstitialAd.e(Server5.this);
+                        interstitialAd.show(Server5.this);
                     }
                     @Override
-                    public void g(i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // No parameter shadows the name here, so this clears the field.
                         interstitialAd = null;
                     }

@@ -1,4 +1,4 @@
-package d4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,20 +8,21 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import t3.e_2;
-import t3.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Plain stand-in for the Google Mobile Ads SDK's InterstitialAd: no ad is fetched, and the ad
  * shown is a placeholder dialog.
  */
-public class a_2 {
+public class InterstitialAd {
 
     /**
-     * load: answers later on the main thread, with an ad when the unit id is not empty and the
+     * Answers later on the main thread, with an ad when the unit id is not empty and the
      * device has an active network, else with an error.
      */
-    public static void b(Context context, String unitId, e_2 request, b_2 callback) {
+    public static void load(Context context, String unitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
@@ -29,15 +30,15 @@ public class a_2 {
                 && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (loads) {
-                callback.j(new a_2());
+                callback.onAdLoaded(new InterstitialAd());
             } else {
-                callback.g(new i_2());
+                callback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
 
-    /** show: a placeholder over the activity that closes with back. */
-    public void e(Activity activity) {
+    /** Shows a placeholder over the activity that closes with back. */
+    public void show(Activity activity) {
         new AlertDialog.Builder(activity).setTitle("Ad").setMessage("An ad would show here.")
                 .show();
     }

@@ -1,5 +1,5 @@
-package t3;
+package com.google.android.gms.ads;
 
 /** Plain stand-in for the Google Mobile Ads SDK's LoadAdError. */
-public class i_2 {
+public class LoadAdError {
 }
