@@ -28,7 +28,9 @@ final class Screens {
 
     private static final String SHEETS = "https://sheets.googleapis.com";
 
-    /** The app's https requests to the Google Sheets API go to the base in sheets.url, if set. */
+    /** Where the app's https requests to the Google Sheets API go instead, if not null. */
+    private static volatile String sheetsBase;
+
     static {
         try {
             URL https = new URL(SHEETS + "/");
@@ -36,7 +38,7 @@ final class Screens {
                     : new URLStreamHandler() {
                         @Override
                         protected URLConnection openConnection(URL url) throws IOException {
-                            String base = System.getProperty("sheets.url");
+                            String base = sheetsBase;
                             String address = url.toString();
                             return base != null && address.startsWith(SHEETS)
                                     ? new URL(base + address.substring(SHEETS.length()))
@@ -51,11 +53,7 @@ final class Screens {
 
     /** Sends the Sheets API requests to base (the stand-in in stubs/sheets), or out if null. */
     static void sendSheetsTo(String base) {
-        if (base == null) {
-            System.clearProperty("sheets.url");
-        } else {
-            System.setProperty("sheets.url", base);
-        }
+        sheetsBase = base;
     }
 
     static void goOffline() {
